@@ -1,0 +1,156 @@
+package com.novell.cifs.managelib;
+
+import java.util.ListResourceBundle;
+
+public class CIFSStrings_es extends ListResourceBundle 
+{
+    public Object [][] getContents()
+    {
+        return contents;
+    }
+    
+    static final private Object[][] contents  = {
+
+        { "FileProtocolsDisplayName" , "Protocolos de archivo" },
+        { "FileProtocolsDescription" , "Descripción de los protocolos de archivo" },
+
+        { "CIFSDisplayName" , "CIFS " },
+        { "CIFSDescription" , "Descripción de CIFS" },
+
+        { "nssCIFS" , "CIFS" },
+        { "nssCIFSProperties" , "Propiedades de CIFS" },
+        { "authenticationTitle" , "Autenticación " },
+        { "cifsProtocolLabel" , "CIFS" },
+        { "cifsVirtServerNameLabel" , "Nombre del servidor virtual CIFS:" },
+        { "cifsEnabledTitle" , "Habilitar CIFS" },
+
+//      messages
+        { "cifsMgmtPageInfo" , "Para gestionar un servidor CIFS, seleccione un servidor en el que esté instalado CIFS." },
+        { "cifsServerStoppedMessage" , "CIFS no se está ejecutando actualmente en este servidor." },
+        { "cifsServerStoppedInstructions" , "Para continuar y gestionar CIFS en este servidor, seleccione Iniciar en la pestaña General." },
+        { "cifsSharesPageInfo" , "Cree o suprima recursos compartidos de CIFS exportados a través de este servidor. Consulte o modifique las propiedades de CIFS de este servidor." },
+        { "cifsNWAuthPageInfo" , "Este servidor funciona como un controlador de dominio de Windows o como un miembro de dominio. La configuración de dominio debe realizarse en la consola del servidor. La información que aparece en esta página es solo para consulta y no puede modificarse." },
+
+        { "cifsTitle" , "CIFS" },
+        { "commentLabel" , "Comentario: " },
+        { "commentTitle" , "Comentario" },
+        { "createShareSuccessBody" , "El recurso compartido {0} se ha creado correctamente." },
+        { "dfsSupportTitle" , "Compatibilidad de Servicios distribuidos de archivos (DFS) " },
+        { "deleteShareSuccessBody" , "El recurso compartido {0} se ha suprimido correctamente." },
+        { "deleteSharesSuccessBody" , "Los recursos compartidos seleccionados se han suprimido correctamente." },
+        { "disabledTitle" , "Inhabilitado " },
+        { "domainNameLabel" , "Nombre de dominio: " },
+        { "eDirAuthTitle" , "eDirectory (local)" },
+        { "editShareLabel" , "Editar recurso compartido: " },
+        { "editShareSuccessBody" , "El recurso compartido {0} se ha modificado correctamente." },
+        { "enabledProtocolsTitle" , "Protocolos habilitados" },
+        { "generalTitle" , "General " },
+        { "labelEndChar" , ": " },
+        { "manditoryTitle" , "Obligatorio " },
+        { "modeLabel" , "Modo: " },
+        { "modeTitle" , "Modo " },
+        { "modifySharePathTitle" , "Modificar vía del recurso compartido " },
+        { "noShareSelectedError" , "Debe seleccionar un recurso compartido para continuar." },
+        { "newSharePageInfo" , "Los nombres de recursos compartidos pueden tener hasta 80 caracteres y contener los caracteres A a Z, 0 a 9, _, !, @, #, $, %, &amp;, (, ).  Los nombres no pueden empezar ni acabar con el carácter \"_\" (guión bajo), ni contener \"__\" (varios guiones bajos)." },
+        { "newShareSubTitle" , "Introduzca la información siguiente para crear un recurso compartido de CIFS" },
+        { "newShareTitle" , "Nuevo recurso compartido" },
+        { "noticeLabel" , "Aviso: " },
+        { "nwDomainControllerTitle" , "Controlador del dominio" },
+        { "nwDomainMemberTitle" , "Miembro de dominio" },
+        { "oneShareSelectedError" , "Sólo puede realizar esta acción en un recurso compartido a la vez." },
+        { "oplocksTitle" , "Bloqueos oportunistas de archivos (OpLock) " },
+        { "optionalTitle" , "Opcional " },
+        { "pathLabel" , "Vía: " },
+        { "pathTitle" , "Vía" },
+        { "primaryDomainControllerTitle" , "Controlador de dominio primario " },
+        { "propertiesLabel" , "Propiedades: " },
+        { "propertiesModifiedMsg" , "Se han modificado las propiedades generales del servidor CIFS y/o de autenticación. Haga clic en Aceptar para guardar los cambios o en Cancelar para descartarlos." },
+        { "runningTitle" , "En ejecución" },
+        { "savePropsSuccessBody" , "Las propiedades de CIFS se han actualizado correctamente." },
+        { "stoppedTitle" , "Detenido" },
+        { "shareModifiedMsg" , "El recurso compartido se ha modificado. Haga clic en Aceptar para guardar los cambios o en Cancelar para descartarlos." },
+        { "shareNameLabel" , "Nombre del recurso compartido: " },
+        { "shareNameTitle" , "Nombre del recurso compartido" },
+        { "sharesTitle" , "Recursos compartidos " },
+        { "contextTitle" , "Contexto " },
+        { "smbSignatureLabel" , "Firma de SMB: " },
+        { "smbSignatureTitle" , "Firma de SMB" },
+        { "startTitle" , "Iniciar" },
+        { "stopTitle" , "Detener" },
+        { "Unknown" , "Desconocido" },
+        { "volPathLocationExample" , "(vol: o vol:\\vía al directorio)" },
+        { "winsIPAddressLabel" , "Dirección IP de WINS: " },
+        { "workGroupDomainNameLabel" , "Grupo de trabajo/nombre de dominio: " },
+        { "3rdPartyDomainTitle" , "Dominio de terceros" },
+
+
+// error strings
+        { "cifsAlreadyRunningError" , "CIFS ya se está ejecutando en este servidor." },
+        { "cifsAlreadyStoppedError" , "CIFS ya se ha detenido en este servidor." },
+        { "cifsDisableError" , "No es posible mostrar las propiedades de CIFS del servidor {0} porque CIFS no está habilitado." },        
+        { "invalidActionCIFSStoppedError" , "No es posible completar esta acción porque CIFS no se está ejecutando en este servidor." },
+        { "invalidDomainModeError" , "No es posible continuar porque el modo de dominio {0} recibido del servidor {1} no es válido." },
+        { "invalidMenuError" , "No es posible continuar porque no se ha obtenido un nombre de menú válido." },
+        { "invalidOSControl" , "Control de selección del objeto iManager no válido: " },
+        { "invalidSelectedModeError" , "No es posible continuar porque se ha seleccionado un modo de autenticación no válido." },
+        { "invalidSelSMBSitnatureError" , "No es posible continuar porque se ha seleccionado una firma de SMB no válida." },
+        { "invalidTabError" , "No es posible continuar porque no se ha obtenido un nombre de pestaña válido." },
+        { "missingCIFSServerError" , "No es posible continuar porque no se ha obtenido el objeto de la sesión del servidor CIFS." },
+        { "missingCIFSShareError" , "No es posible continuar porque no se ha obtenido el objeto de la sesión del recurso compartido CIFS." },
+        { "missingDomainModeError" , "No es posible continuar porque no se ha obtenido un modo de dominio del servidor {0}." },
+        { "missingShareNameErr" , "No es posible continuar porque no se ha obtenido el nombre del recurso compartido." },
+        { "missingShareVolPathErr", "No es posible continuar porque no se ha obtenido el volumen ni la vía del recurso compartido." },
+        { "noPropertiesModifiedError" , "Parece que no se ha modificado ninguna de las propiedades generales del servidor CIFS y/o de autenticación, por lo que no hay ninguna actualización para aplicar." },
+        { "noSelectedModeError" , "No es posible continuar hasta que se seleccione un modo." },
+        { "noSelectedShareError" , "No es posible continuar porque no se han obtenido los recursos compartidos seleccionados." },
+        { "noSelSMBSitnatureError" , "No es posible continuar hasta que se seleccione una firma de SMB." },
+        { "noServerError" , "No es posible continuar porque no existe ningún servidor seleccionado." },
+        { "noShareNameError" , "No es posible completar esta acción hasta que introduzca un nombre de recurso compartido." },
+        { "noSharePathError" , "No es posible completar esta acción hasta que introduzca una vía de recurso compartido." },
+        { "noShareSelectedError" , "Debe seleccionar un recurso compartido para continuar." },
+        { "noShareVolumeError" , "No es posible completar esta acción hasta que introduzca un volumen de recurso compartido." },
+        { "noSelectedContextError" , "No es posible continuar porque no se han obtenido los contextos seleccionados." },
+        { "noContextSelectedError" , "Debe seleccionar un contexto para continuar." },
+
+        { "cifsDeleteContextError" , "{0}: No es posible suprimir este contexto. Número de error: {1}" },
+        { "cifsAddContextError" , "{0}: No es posible añadir este contexto; es posible que se trate de un contexto duplicado. Número de error: {1}" },
+        { "cifsGetPropertyError" , "No es posible obtener las propiedades de CIFS de {0}." },
+        { "cifsDeleteError" , "{0}: No es posible suprimir este recurso compartido. Número de error: {1}" },
+
+        { "nssError.22100" , "CIFS no está habilitado en estos momentos." },
+        { "nssError.22101" , "Falta la vía del directorio para el recurso compartido de CIFS o no es válida." },
+        { "nssError.22102" , "Falta el nombre del recurso compartido de CIFS o no es válido." },
+        { "nssError.22103" , "El nombre completo de eDirectory del servidor no es válido o no representa a un objeto Servidor NCP." },
+        { "nssError.22104" , "El nombre del recurso compartido de CIFS ya existe." },
+        { "nssError.22105" , " El nombre del recurso compartido de CIFS ya existe en eDirectory." },
+        { "nssError.22106" , " No se encuentra el nombre del recurso compartido de CIFS." },
+        { "nssError.22107" , " No se encuentra el nombre del recurso compartido de CIFS en eDirectory." },
+        { "nssError.22108" , " La información de configuración de CIFS no está guardada en eDirectory." },
+        { "nssError.22109" , " La información de configuración del recurso compartido de CIFS no es válida." },
+        { "nssError.22110" , " Los parámetros para CIFS_SetServerConfiguration no son válidos para este tipo de servidor." },
+        { "nssError.22111" , " No es posible inhabilitar CIFS." },
+        { "nssError.30002" , "La operación solicitada no está permitida." },
+        { "nssError.30018" , "No se encuentra el objeto Servidor." },
+        { "nssError.30019" , "No se encuentra el objeto Gestor." },
+        { "nssError.30020" , "Esta tarea solo está disponible actualmente en servidores NetWare." },
+        { "nssError.30100" , "El buffer de XML no es válido." },
+        { "nssError.30101" , "Falta el buffer de XML." },
+        { "nssError.30102" , "Faltan uno o varios atributos necesarios de XML." },
+        { "nssError.30103" , "Faltan una o varias etiquetas necesarias de XML." },
+        { "nssError.30104" , "Falta contenido necesario de XML." },
+        { "nssError.30105" , "El valor de resultado de XML no es válido." },
+        { "nssError.30400" , "CIFS no está habilitado en estos momentos; puede habilitarse en la página CIFS." },
+        { "nssError.unknownError" , "Error desconocido con código de error: {0}." },
+
+// other text strings
+        { "actionSeperator" , " | " },
+        { "CIFSMgmtHelp" , "cifs/CIFS_Management.html" },
+
+        { "CIFSPropServerHelp" , "cifs/CIFS_Management.html" },
+        { "CIFSPropAuthHelp" , "cifs/CIFS_Management.html" },
+        { "CIFSDetailsHelp" , "cifs/CIFSShareDetails.html" },
+        { "CIFSWizardHelp" , "cifs/CIFSShare.html" },
+        { "CIFSContextWizardHelp" , "cifs/CIFSNewContext.html" }
+    };
+
+}
