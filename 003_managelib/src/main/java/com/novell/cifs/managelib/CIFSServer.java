@@ -172,10 +172,10 @@ public class CIFSServer
 
     public void setCifsServerName(HttpServletRequest req)
     {
-        String val = Encode.forJava(req.getParameter(CIFS.getXMLTag("TAG_CIFSSERVERNAME")));
+        String val = req.getParameter(CIFS.getXMLTag("TAG_CIFSSERVERNAME"));
         if (val != null && val.length()>0)
         {
-            this.cifsServerName = val;
+            this.cifsServerName = Encode.forJava(val);
         }
     }
 
@@ -192,10 +192,10 @@ public class CIFSServer
 
     public void setComment(HttpServletRequest req)
     {
-        String val = Encode.forJava(req.getParameter(CIFS.getXMLTag("TAG_COMMENT")));
+        String val = req.getParameter(CIFS.getXMLTag("TAG_COMMENT"));
         if (val != null)
         {
-            this.comment = val;
+            this.comment = Encode.forJava(val);
         }
     }
     public boolean getDfsEnabled()

@@ -58,6 +58,7 @@ public class CIFSStrings extends ListResourceBundle
 			{"propertiesModifiedMsg",
 					"The CIFS General Server and / or Authentication properties have been modified. Click OK to save changes, or click Cancel to discard them."},
 			{"runningTitle", "Running"}, {"savePropsSuccessBody", "The CIFS properties were successfully updated."},
+			{"saveMandPropsSuccessBody", "The CIFS properties were successfully updated. Restart CIFS."},
 			{"stoppedTitle", "Stopped"},
 			{"shareModifiedMsg",
 					"The share has been modified. Click OK to save changes, or click Cancel to discard them."},
