@@ -823,7 +823,6 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       XmlUtils.writeEndTag( CIFS.getXMLTag( "TAG_GETIMPORTWINDOWSUSERSSTATUS"), buf );
       XmlUtils.writeEndTag( CIFS.getXMLTag( "TAG_CIFS"), buf );
       XmlUtils.writeEndTag( CIFS.getXMLTag( "TAG_NSSREQUEST"), buf );
-      buf.append("</" + CIFS.getXMLTag( "TAG_CIFS") + "></" + CIFS.getXMLTag( "TAG_NSSREQUEST") + ">" );
 
       CIFS.printXMLRequestString( "getImportWindowsUsersStatus", buf.toString( ) );
       try {
@@ -995,7 +994,7 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       
        users = users.getNextTag( );
        if( (users != null) && 
-          (users.getTagName( ).equals( CIFS.getXMLTag( "TAG_LISTCONTEXTS" ) )) ) {
+          (users.getTagName( ).equals( CIFS.getXMLTag( "TAG_LISTIMPORTEDUSERS" ) )) ) {
            NSSXMLElement user;
            while( (user = users.getNextTag( )) != null ) {
               // Is it the user name tag ?
