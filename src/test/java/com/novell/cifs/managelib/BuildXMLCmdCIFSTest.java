@@ -105,7 +105,7 @@ public class BuildXMLCmdCIFSTest
 		cifsSession.setCIFSShare(share(null, "SCRATCH", "/media/nss/DATA/scratch", ""));
 		cmd.createShare(cifsSession, server);
 		cmd.listServerShares(cifsSession, server, "all");
-		assertEquals(Arrays.asList("DATA", "HOME", "PROJECTS", "SCRATCH"), shareNames(cifsSession));
+		assertEquals(Arrays.asList("DATA", "HOME", "PUBLIC", "PROJECTS", "SCRATCH"), shareNames(cifsSession));
 
 		CIFSShare props = new CIFSShare(server, manage, "LINUX1", "projects");
 		assertEquals("/media/nss/DATA/projects", props.getPath());
@@ -119,7 +119,7 @@ public class BuildXMLCmdCIFSTest
 
 		cmd.deleteShare(server, "LINUX1", "SCRATCH");
 		cmd.listServerShares(cifsSession, server, "all");
-		assertEquals(Arrays.asList("DATA", "HOME", "WORK"), shareNames(cifsSession));
+		assertEquals(Arrays.asList("DATA", "HOME", "PUBLIC", "WORK"), shareNames(cifsSession));
 
 		cifsSession.setCIFSShare(share(null, "data", "/media/nss/DATA", ""));
 		try
