@@ -220,13 +220,13 @@ public class BuildXMLCmdCIFSTest
 
 		cmd.addContext(server, "ou=users.o=novell");
 		cmd.listContexts(cifsSession, server);
-		assertEquals(Arrays.asList("ou=staff.o=novell", "ou=users.o=novell"), contexts(cifsSession));
+		assertEquals(Arrays.asList("ou=staff.o=novell", "ou=guests.o=novell", "ou=users.o=novell"), contexts(cifsSession));
 		cmd.modContext(server, "ou=users.o=novell", "ou=sales.o=novell");
 		cmd.listContexts(cifsSession, server);
-		assertEquals(Arrays.asList("ou=staff.o=novell", "ou=sales.o=novell"), contexts(cifsSession));
+		assertEquals(Arrays.asList("ou=staff.o=novell", "ou=guests.o=novell", "ou=sales.o=novell"), contexts(cifsSession));
 		cmd.deleteContext(server, "ou=sales.o=novell");
 		cmd.listContexts(cifsSession, server);
-		assertEquals(Arrays.asList("ou=staff.o=novell"), contexts(cifsSession));
+		assertEquals(Arrays.asList("ou=staff.o=novell", "ou=guests.o=novell"), contexts(cifsSession));
 		try
 		{
 			cmd.addContext(server, "");
@@ -240,7 +240,7 @@ public class BuildXMLCmdCIFSTest
 		cmd.createContextList(server);
 		NSSXMLElement status = cmd.getCreateContextListStatus(server);
 		assertEquals("complete", child(status, "TAG_STATUS"));
-		assertEquals("1", child(status, "TAG_COUNT"));
+		assertEquals("2", child(status, "TAG_COUNT"));
 
 		cmd.importWindowsUsers(server);
 		status = cmd.getImportWindowsUsersStatus(server);

@@ -845,7 +845,7 @@ public class CIFSMgmt
 			}
 		}
 
-        cifsSession.clearSelectedShares();
+        cifsSession.clearSelectedContexts();
         if(errorList.size() > 0)
         {
             String errors = CIFSUtils.getErrorStrings(errorList);
