@@ -2,16 +2,8 @@
      at the state the NSSMgmt XML names, above the navigation buttons' frame,
      whose Close button goes to Cancel + the state that opened the frameset. --%>
 <%@ page contentType="text/html; charset=UTF-8"
-	import="java.io.StringReader,org.jdom.Element,org.jdom.input.SAXBuilder,org.owasp.encoder.Encode" %><%
-	Element xml;
-	try
-	{
-		xml = new SAXBuilder().build(new StringReader((String) request.getAttribute("NSSMgmt"))).getRootElement();
-	}
-	catch (Exception e)
-	{
-		throw new ServletException(e);
-	}
+	import="com.novell.nss.nssGadgetLib.NSSXMLElement,org.owasp.encoder.Encode" %><%
+	NSSXMLElement xml = NSSXMLElement.parse((String) request.getAttribute("NSSMgmt"));
 	String base = "frameservice?taskId=" + Encode.forUriComponent(request.getParameter("taskId"));
 	String state = request.getParameter("nextState");
 	String buttons = base + "&nextState=navButtonState";
@@ -20,7 +12,7 @@
 %><html>
 <head><title>CIFS</title></head>
 <frameset rows="*,80">
-<frame name="content" src="<%= Encode.forHtmlAttribute(base + "&nextState=" + Encode.forUriComponent(xml.getChildText("nextState"))) %>">
+<frame name="content" src="<%= Encode.forHtmlAttribute(base + "&nextState=" + Encode.forUriComponent(xml.getTagElement("nextState").getTagValue())) %>">
 <frame name="buttons" src="<%= Encode.forHtmlAttribute(buttons) %>">
 </frameset>
 </html>

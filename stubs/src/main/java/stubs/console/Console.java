@@ -47,7 +47,6 @@ public class Console
 		ctx.setBaseResource(Resource.newClassPathResource("/webapp"));
 		ctx.setClassLoader(new URLClassLoader(new URL[0], Console.class.getClassLoader()));
 		File scratch = Files.createTempDirectory("console-jsp").toFile();
-		scratch.deleteOnExit();
 		ctx.setAttribute("javax.servlet.context.tempdir", scratch);
 		ctx.addBean(new ServletContextHandler.Initializer(ctx, new JettyJasperInitializer()), true);
 		ServletHolder jsp = new ServletHolder("jsp", JettyJspServlet.class);

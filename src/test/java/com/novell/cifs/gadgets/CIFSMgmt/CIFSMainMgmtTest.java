@@ -3,9 +3,9 @@ package com.novell.cifs.gadgets.CIFSMgmt;
 import static com.novell.cifs.gadgets.CIFSMgmt.ConsoleClient.assertContains;
 import static com.novell.cifs.gadgets.CIFSMgmt.ConsoleClient.assertLacks;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 /**
  * Opening the task, connecting to a server and the main page's tabs, through
@@ -13,17 +13,8 @@ import org.junit.Test;
  */
 public class CIFSMainMgmtTest
 {
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		ConsoleClient.startConsole();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception
-	{
-		ConsoleClient.stopConsole();
-	}
+	@ClassRule
+	public static final ExternalResource CONSOLE = ConsoleClient.console();
 
 	@Test
 	public void openingTheTaskShowsTheFramesetAndAPageToPickAServer() throws Exception

@@ -11,6 +11,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 
 import org.eclipse.jetty.server.Server;
+import org.junit.rules.ExternalResource;
 
 import stubs.console.Console;
 
@@ -26,15 +27,33 @@ final class ConsoleClient
 	private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 	private final String language;
 
-	static void startConsole() throws Exception
+	/**
+	 * Starts the console before a test class and stops it after.
+	 */
+	static ExternalResource console()
 	{
-		server = Console.start(0);
-		url = "http://" + Console.HOST + ":" + Console.port(server) + "/frameservice";
-	}
+		return new ExternalResource()
+		{
+			@Override
+			protected void before() throws Throwable
+			{
+				server = Console.start(0);
+				url = "http://" + Console.HOST + ":" + Console.port(server) + "/frameservice";
+			}
 
-	static void stopConsole() throws Exception
-	{
-		server.stop();
+			@Override
+			protected void after()
+			{
+				try
+				{
+					server.stop();
+				}
+				catch (Exception e)
+				{
+					throw new IllegalStateException(e);
+				}
+			}
+		};
 	}
 
 	ConsoleClient(String language)

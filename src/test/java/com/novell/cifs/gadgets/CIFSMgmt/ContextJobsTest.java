@@ -10,9 +10,9 @@ import com.novell.admin.ns.ObjectAttribute;
 import com.novell.admin.ns.nds.NDSNamespace;
 import com.novell.admin.ns.nds.ObjectACLFacade;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 /**
  * The context jobs through the console stand-in: the server's context list
@@ -20,17 +20,8 @@ import org.junit.Test;
  */
 public class ContextJobsTest
 {
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		ConsoleClient.startConsole();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception
-	{
-		ConsoleClient.stopConsole();
-	}
+	@ClassRule
+	public static final ExternalResource CONSOLE = ConsoleClient.console();
 
 	private static ObjectAttribute acl(String container) throws Exception
 	{

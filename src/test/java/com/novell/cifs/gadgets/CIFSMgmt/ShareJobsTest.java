@@ -9,26 +9,17 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 /**
  * The share jobs and the CIFS properties, through the console stand-in.
  */
 public class ShareJobsTest
 {
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		ConsoleClient.startConsole();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception
-	{
-		ConsoleClient.stopConsole();
-	}
+	@ClassRule
+	public static final ExternalResource CONSOLE = ConsoleClient.console();
 
 	private static ConsoleClient sharesTab(String serverName) throws Exception
 	{

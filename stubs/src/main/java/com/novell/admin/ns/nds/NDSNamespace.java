@@ -30,7 +30,7 @@ public class NDSNamespace
 	private static NDSNamespace directory = null;
 
 	private final ObjectEntry root;
-	/** The objects by their untyped name in lower case: their entry and attributes. */
+	/** The objects and their attributes, by their untyped name in lower case. */
 	private final Map<String, ObjectEntry> entries = new LinkedHashMap<String, ObjectEntry>();
 	private final Map<String, Map<String, List<ValueList>>> attributes = new LinkedHashMap<String, Map<String, List<ValueList>>>();
 
