@@ -31,7 +31,7 @@ public class FrameService extends HttpServlet
 {
 	private static final long serialVersionUID = 1L;
 
-	public static final String CIFS_TASK_ID = "cifs.CIFSMgmt";
+	private static final String CIFS_TASK_ID = "cifs.CIFSMgmt";
 	private static final String SELECTION_PARAM = "selectedObjs";
 	private static final String TASK_KEY = "eMFrame.Task.";
 	private static final String BROKER_KEY = "eMFrame.AuthenticationBroker";

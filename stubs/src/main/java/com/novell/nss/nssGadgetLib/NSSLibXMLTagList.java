@@ -9,9 +9,7 @@ import java.util.ResourceBundle;
  */
 public class NSSLibXMLTagList
 {
-	/** The tag may be missing. */
-	public static final int OPTIONAL = 1;
-	/** A missing tag fails getTagContents. */
+	/** The flag of a tag whose absence fails getTagContents; without it (1) the tag may be missing. */
 	public static final int REQUIRED = 4;
 
 	private final String tagName;

@@ -22,16 +22,6 @@ public class NSSServer
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return name;
-	}
-
-	public String getSnapDate()
-	{
-		return snapDate;
-	}
-
 	public void setSnapDate(String snapDate)
 	{
 		this.snapDate = snapDate;
