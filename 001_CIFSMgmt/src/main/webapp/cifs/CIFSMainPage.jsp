@@ -10,14 +10,14 @@
 		return Encode.forHtml(((NSSTextTableCell) cell).getText());
 	}
 
-	/** A radio button for each row of a table of radio and text cells; its value is the row. */
+	/** A radio button for each row of a table of radio and text cells; its value is the radio cell's index. */
 	private static String radios(String name, TableCell[][] table)
 	{
 		StringBuilder html = new StringBuilder();
 		for (int row = 0; row < table.length; row++)
 		{
 			NSSRadioTableCell radio = (NSSRadioTableCell) table[row][0];
-			html.append("<label><input type=\"radio\" name=\"").append(name).append("\" value=\"").append(row)
+			html.append("<label><input type=\"radio\" name=\"").append(name).append("\" value=\"").append(radio.getIndex())
 					.append('"').append(radio.isSelected() ? " checked" : "").append(radio.isDisabled() ? " disabled" : "")
 					.append("> ").append(text(table[row][1])).append("</label><br>\n");
 		}

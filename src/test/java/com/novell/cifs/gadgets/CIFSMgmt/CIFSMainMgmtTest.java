@@ -33,7 +33,7 @@ public class CIFSMainMgmtTest
 		String page = new ConsoleClient().connect("LINUX1");
 		assertContains(page, "CIFS: Running", "name=\"cifsServerName\" value=\"LINUX1-W\"",
 				"name=\"comment\" value=\"Linux file server\"", "name=\"dfsEnabled\" checked",
-				"value=\"2\" checked> Optional", "viewName=CIFSContextTab");
+				"value=\"1\"> Mandatory", "value=\"2\" checked> Optional", "viewName=CIFSContextTab");
 		assertLacks(new ConsoleClient().connect("NW1"), "viewName=CIFSContextTab");
 	}
 

@@ -94,11 +94,19 @@ public class ContextJobsTest
 	}
 
 	@Test
+	public void contextNamesAreListedAsTheyAre() throws Exception
+	{
+		assertContains(add(contextsTab(), "ou=m\u00FCnchen.o=novell"), "<td>ou=m\u00FCnchen.o=novell</td>",
+				"name=\"selectedObjs\" value=\"ou=m\u00FCnchen.o=novell\"");
+	}
+
+	@Test
 	public void contextErrorsAndContainersWithoutAnACL() throws Exception
 	{
 		ConsoleClient client = contextsTab();
-		assertContains(add(client, "ou=nobody.o=novell"), "<p class=\"type\">error</p>",
-				"The context you are trying to add already exists.");
+		String page = add(client, "ou=nobody.o=novell");
+		assertContains(page, "<p class=\"type\">error</p>", "No such object in the tree: ou=nobody.o=novell");
+		assertLacks(page, "already exists");
 		assertLacks(client.tab("CIFSContextTab"), "nobody");
 
 		assertNull(acl("ou=sales.o=novell"));

@@ -4,18 +4,20 @@ import com.novell.emframe.dev.dataTable.TableCell;
 
 /**
  * Stand-in for the NSS gadget library's radio button cell: selected or not,
- * enabled or not. The view posts the row number of the chosen button; the
- * index and the script the console would call on a click are not used here.
+ * enabled or not, and its index, the value the view posts for the chosen
+ * button. The script the console would call on a click is not used here.
  */
 public class NSSRadioTableCell extends TableCell
 {
 	private final boolean selected;
 	private final boolean disabled;
+	private final int index;
 
 	public NSSRadioTableCell(String selected, int index, boolean disabled, String onClick)
 	{
 		this.selected = Boolean.parseBoolean(selected);
 		this.disabled = disabled;
+		this.index = index;
 	}
 
 	public boolean isSelected()
@@ -26,5 +28,10 @@ public class NSSRadioTableCell extends TableCell
 	public boolean isDisabled()
 	{
 		return disabled;
+	}
+
+	public int getIndex()
+	{
+		return index;
 	}
 }

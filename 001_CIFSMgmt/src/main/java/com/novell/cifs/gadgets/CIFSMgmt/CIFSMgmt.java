@@ -39,8 +39,6 @@ import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.owasp.encoder.Encode;
-
 public class CIFSMgmt 
 {
 	private CIFSSession cifsSession;
@@ -247,7 +245,7 @@ public class CIFSMgmt
 			buildShareTable(req);
 		}
 		
-		if(osType.equalsIgnoreCase("Linux"))
+		if((osType != null) && osType.equalsIgnoreCase("Linux"))
 		{
 			buildContextTable(req);	
 		}	
@@ -402,7 +400,7 @@ public class CIFSMgmt
 						tableData[row] = new TableCell[1];
 
 						String context = obj.getContext();
-						String ucontext = Encode.forJava(context);
+						String ucontext = context;
 						D.log("Context got from list ="+ucontext);
 						tableData[row][0] = new NSSTextTableCell(ucontext, ucontext);
 						row++;
@@ -655,6 +653,8 @@ public class CIFSMgmt
 							cifsEnabled = false;
 							cifsSession.setIsCIFSEnabled(cifsEnabled);
 						}
+						else
+							throw new Exception(CIFSUtils.getErrorString(cifsSession, err));
 					}
 			cifsSession.setCIFSServer(cifsServer);
 			
@@ -678,15 +678,15 @@ public class CIFSMgmt
 					ObjectAttribute objAttr = new NDSObjectAttribute(ndsAttrDef);
 					objAttr.addComponent(val);
 					nsObj.addAttribute(objAttr);
-				}catch(Exception e){e.printStackTrace();}
+				}catch(Exception e){throw e;}
 			} 
 			
 				ns.update(nsObj);
 	
 		} catch (SPIException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 		name = contextName;
 		D.log("Context Name = "+name);
@@ -816,6 +816,8 @@ public class CIFSMgmt
 							cifsEnabled = false;
 							cifsSession.setIsCIFSEnabled(cifsEnabled);
 						}
+						else
+							throw new Exception(CIFSUtils.getErrorString(cifsSession, err));
 					}
 			        cifsSession.setCIFSServer(cifsServer);
 			        ProxyUserInfo = cifsServer.getCIFSProxyUser();
@@ -1044,7 +1046,7 @@ public class CIFSMgmt
 		    	}
 			}
 		    
-		    if(!column.equalsIgnoreCase(sortColumn))
+		    if(!column.equalsIgnoreCase(sortColumn) || (direction == null))
 		    	direction = "Descending";
 		    
 		    this.sortColumn = column;

@@ -191,13 +191,13 @@ public class CIFSProperties
 
 			selFlag = smbSignature.equalsIgnoreCase("mandatory");
 			tableData[1] = new TableCell[2];
-			tableData[1][0] = new NSSRadioTableCell(String.valueOf(selFlag), 0, disableValue, "updateSMBFields");
+			tableData[1][0] = new NSSRadioTableCell(String.valueOf(selFlag), 1, disableValue, "updateSMBFields");
 			val = CIFS.getString(cifsSession, "manditoryTitle");
 			tableData[1][1] = new NSSTextTableCell(val, val); // additional data for display.
 
 			selFlag = smbSignature.equalsIgnoreCase("optional");
 			tableData[2] = new TableCell[2];
-			tableData[2][0] = new NSSRadioTableCell(String.valueOf(selFlag), 0, disableValue, "updateSMBFields");
+			tableData[2][0] = new NSSRadioTableCell(String.valueOf(selFlag), 2, disableValue, "updateSMBFields");
 			val = CIFS.getString(cifsSession, "optionalTitle");
 			tableData[2][1] = new NSSTextTableCell(val, val); // additional data for display.
 		}
