@@ -281,7 +281,7 @@ public class CIFSMgmt {
 			buildShareTable(req);
 		} 
 		
-		if ( osType.equalsIgnoreCase("Linux") ) {
+		if ( osType != null && osType.equalsIgnoreCase("Linux") ) {
 			buildContextTable(req);
 		}
 	}
@@ -749,6 +749,8 @@ public class CIFSMgmt {
 				if (err == 30400) {
 					cifsEnabled = false;
 					this.cifsSession.setIsCIFSEnabled(cifsEnabled);
+				} else {
+					throw new Exception(CIFSUtils.getErrorString(this.cifsSession, err));
 				}
 			}
 			this.cifsSession.setCIFSServer(cifsServer);
@@ -772,15 +774,15 @@ public class CIFSMgmt {
 				NDSAttributeDefinition ndsAttrDef =  (NDSAttributeDefinition)ns.getAttributeDefinition(contextOE, "ACL"); 
 				ObjectAttribute objAttr = new NDSObjectAttribute(ndsAttrDef);
 				objAttr.addComponent(val);
-				nsObj.addAttribute(objAttr);} catch (Exception e){e.printStackTrace();}
+				nsObj.addAttribute(objAttr);} catch (Exception e){throw e;}
 			}
 			
 			ns.update(nsObj);
 			
 		} catch (SPIException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (Exception e)  {
-			e.printStackTrace();
+			throw e;
 		}
 		
 		// Add context to the server
@@ -905,6 +907,8 @@ public class CIFSMgmt {
 						if (err == 30400) {
 							cifsEnabled = false;
 							this.cifsSession.setIsCIFSEnabled(cifsEnabled);
+						} else {
+							throw new Exception(CIFSUtils.getErrorString(this.cifsSession, err));
 						}
 					}
 					this.cifsSession.setCIFSServer(cifsServer);
@@ -913,7 +917,9 @@ public class CIFSMgmt {
 				
 				ValueList val;
 				val = ObjectACLFacade.createValueList("CN", proxyUserInfo, 67L);
-				aclAttribute.removeComponent(val);
+				if (aclAttribute != null) {
+					aclAttribute.removeComponent(val);
+				}
 				ns.update(nsObj);
 				
 	        } catch(NSSClientException ex) {
@@ -937,7 +943,7 @@ public class CIFSMgmt {
 
 	}
 		
-		this.cifsSession.clearSelectedShares();
+		this.cifsSession.clearSelectedContexts();
 
 		if (errorList.size() > 0) {
 			String errors = CIFSUtils.getErrorStrings(errorList);
@@ -1128,7 +1134,7 @@ public class CIFSMgmt {
 			direction = "Descending";
 		}
 
-		if (!column.equalsIgnoreCase(this.sortColumn)) {
+		if (!column.equalsIgnoreCase(this.sortColumn) || direction == null) {
 			direction = "Descending";
 		}
 
