@@ -2,6 +2,7 @@ package com.novell.cifs.managelib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -90,6 +91,23 @@ public class BuildXMLCmdCIFSTest
 		assertConnectFails("OLDNSS", 30517);
 		assertConnectFails("WIN1", 30523);
 		assertConnectFails("NOSUCHSERVER", 30516);
+	}
+
+	@Test
+	public void selectServerIsKeptOnlyForTheSameServerName() throws Exception
+	{
+		CIFSSession cifsSession = connect("LINUX1");
+		HttpServletRequest req = Fakes.request(Fakes.session(), Locale.ENGLISH);
+		assertSame(cifsSession.getSelectServer(), CIFSSelectServer.getSelectServer(cifsSession, req, "linux1"));
+		try
+		{
+			CIFSSelectServer.getSelectServer(cifsSession, req, "LINUX12");
+			fail("LINUX1's connection was kept for LINUX12");
+		}
+		catch (NSSClientException e)
+		{
+			assertEquals(30516, e.getErrorCode());
+		}
 	}
 
 	@Test

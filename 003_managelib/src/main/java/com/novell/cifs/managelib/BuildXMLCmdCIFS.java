@@ -387,6 +387,7 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
                   cifsSession.clearServer( );
                   throw e;
               }
+              throw e;
           }
       }
 

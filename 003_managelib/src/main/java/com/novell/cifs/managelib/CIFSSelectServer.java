@@ -146,7 +146,8 @@ public class CIFSSelectServer
 				// Compare server names in all caps
 				int index = newServerName.toUpperCase().indexOf(
 						origServerName.toUpperCase());
-				if (index == 0 || index == 1) {
+				if ((index == 0 || index == 1)
+						&& newServerName.length() == index + origServerName.length()) {
 					// yes, default to current selection
 					return selectServer;
 				}

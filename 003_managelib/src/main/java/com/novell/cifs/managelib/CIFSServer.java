@@ -7,8 +7,6 @@ import com.novell.nss.pluginClient.NSSServer;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.owasp.encoder.Encode;
-
 public class CIFSServer
 {
     public static final String DOMAIN_CTRL_MODE = "domainController";
@@ -71,6 +69,7 @@ public class CIFSServer
             try
             {
                 this.serverConfigElement = manage.buildServerMessageCIFS.getServerConfiguration(server, serverName);
+                if (this.serverConfigElement == null) return;
                 this.cifsServerName = getValueStringFromXMLConfiguration(server, manage, "TAG_CIFSSERVERNAME", false);
                 this.comment = getValueStringFromXMLConfiguration(server, manage, "TAG_COMMENT", false);
                 this.winsIPAddr = getValueStringFromXMLConfiguration(server, manage, "TAG_WINSIPADDRESS", false);
@@ -175,7 +174,7 @@ public class CIFSServer
         String val = req.getParameter(CIFS.getXMLTag("TAG_CIFSSERVERNAME"));
         if (val != null && val.length()>0)
         {
-            this.cifsServerName = Encode.forJava(val);
+            this.cifsServerName = val;
         }
     }
 
@@ -195,7 +194,7 @@ public class CIFSServer
         String val = req.getParameter(CIFS.getXMLTag("TAG_COMMENT"));
         if (val != null)
         {
-            this.comment = Encode.forJava(val);
+            this.comment = val;
         }
     }
     public boolean getDfsEnabled()
@@ -222,7 +221,7 @@ public class CIFSServer
 
     public void setGroupName(String val)
     {
-        this.groupName = Encode.forJava(val);
+        this.groupName = val;
     }
 
     public void setGroupName(HttpServletRequest req)
@@ -230,7 +229,7 @@ public class CIFSServer
         String val = req.getParameter(CIFS.getXMLTag("TAG_GROUPNAME"));
         if (val != null && val.length()>0)
         {
-            this.groupName = Encode.forJava(val);
+            this.groupName = val;
         }
     }
 
@@ -313,7 +312,7 @@ public class CIFSServer
 
     public void setPdcName(String val)
     {
-        this.pdcName = Encode.forJava(val);
+        this.pdcName = val;
     }
 
     public void setPdcName(HttpServletRequest req)
@@ -321,7 +320,7 @@ public class CIFSServer
         String val = req.getParameter(CIFS.getXMLTag("TAG_PDCNAME"));
         if (val != null)
         {
-            this.pdcName = Encode.forJava(val);
+            this.pdcName = val;
         }
     }
 

@@ -6,8 +6,6 @@ import com.novell.nss.pluginClient.NSSServer;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.owasp.encoder.Encode;
-
 public class CIFSShare
 {
     //member declarations
@@ -36,6 +34,7 @@ public class CIFSShare
     public CIFSShare(NSSServer server, CIFSStorageMain manage, String serverName, String shareName)
             throws NSSClientException, CIFSException
     {
+        this.name = shareName;
         try
         {
             this.sharePropsElement =
@@ -77,7 +76,7 @@ public class CIFSShare
 
     public void setComment(String comment)
     {
-        this.comment = Encode.forJava(comment);
+        this.comment = comment;
     }
 
     public void setComment(HttpServletRequest req)
@@ -95,7 +94,7 @@ public class CIFSShare
     }
     public void setPath(HttpServletRequest req)
     {
-        this.path = Encode.forJava(req.getParameter("sharePath"));
+        this.path = req.getParameter("sharePath");
     }
 
     public String getNewName()

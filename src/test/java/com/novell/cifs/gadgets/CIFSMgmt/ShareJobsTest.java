@@ -69,8 +69,8 @@ public class ShareJobsTest
 		assertContains(client.post("nextState", "CIFSWizard", "nssAction", "new"), "<h2>New Share</h2>",
 				"<input name=\"shareName\">");
 		assertContains(client.post("nextState", "CIFSFinishWizard", "shareName", "PROJECTS", "sharePath",
-				"/media/nss/DATA/projects", "shareComment", "Team projects"), "The share, PROJECTS, was successfully created.");
-		assertContains(client.tab("CIFSSharesTab"), "<td>/media/nss/DATA/projects</td><td>Team projects</td>");
+				"/media/nss/DATA/team's projects", "shareComment", "Team projects"), "The share, PROJECTS, was successfully created.");
+		assertContains(client.tab("CIFSSharesTab"), "<td>/media/nss/DATA/team&#39;s projects</td><td>Team projects</td>");
 	}
 
 	@Test
@@ -147,11 +147,11 @@ public class ShareJobsTest
 		ConsoleClient client = new ConsoleClient();
 		client.connect("LINUX1");
 		assertContains(client.post("nextState", "CIFSSaveProperties", "nssAction", "ok", "infoMessageType",
-				"modPropsMessage", "menuName", "CIFSServerMenu", "cifsServerName", "LINUX1-NEW", "comment", "Renamed",
+				"modPropsMessage", "menuName", "CIFSServerMenu", "cifsServerName", "LINUX1-NEW", "comment", "Tom's files",
 				"winsIPAddress", "127.0.0.1", "oplocksEnabled", "on", "CIFSSelectedSMB", "1"),
 				"The CIFS properties were successfully updated. Restart CIFS.");
 		String page = new ConsoleClient().connect("LINUX1");
-		assertContains(page, "name=\"cifsServerName\" value=\"LINUX1-NEW\"", "name=\"comment\" value=\"Renamed\"",
+		assertContains(page, "name=\"cifsServerName\" value=\"LINUX1-NEW\"", "name=\"comment\" value=\"Tom&#39;s files\"",
 				"name=\"winsIPAddress\" value=\"127.0.0.1\"", "name=\"dfsEnabled\">", "name=\"oplocksEnabled\" checked",
 				"value=\"1\" checked");
 	}
