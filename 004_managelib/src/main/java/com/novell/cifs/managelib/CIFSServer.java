@@ -78,6 +78,9 @@ public class CIFSServer
             String serverName = cifsSession.getServer();
             try {
                 serverConfigElement = manage.buildServerMessageCIFS.getServerConfiguration(theServer, serverName);
+                if (serverConfigElement == null) {
+                    return;
+                }
                 cifsServerName = getValueStringFromXMLConfiguration(theServer, manage, "TAG_CIFSSERVERNAME", false);
                 comment = getValueStringFromXMLConfiguration(theServer, manage, "TAG_COMMENT", false);
                 winsIPAddr = getValueStringFromXMLConfiguration(theServer, manage, "TAG_WINSIPADDRESS", false);

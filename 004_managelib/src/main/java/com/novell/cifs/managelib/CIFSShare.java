@@ -25,6 +25,7 @@ public class CIFSShare
     
     public CIFSShare(NSSServer theServer, CIFSStorageMain manage, String serverName, String shareName) throws NSSClientException, CIFSException
     {
+        name = shareName;
         try {
             sharePropsElement = manage.buildServerMessageCIFS.getShareProperties(theServer, serverName, shareName);
         } catch (NSSClientException nsscex) {
