@@ -165,8 +165,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -212,8 +212,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -258,8 +258,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
           e.printStackTrace( );
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100  ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED  ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -308,8 +308,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100  ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED  ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -377,10 +377,10 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100  ){
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED  ){
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           } else {
-              if( e.getErrorCode( ) == 22103 ) {
+              if( e.getErrorCode( ) == CIFSException.ERR_CIFS_INVALID_EDIR_NAME ) {
                   // Clear selected server and server in cifsSession
                   cifsSession.clearConnect( );
                   cifsSession.clearSelectServer( );
@@ -457,11 +457,11 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           // Throw cifs specific error
-          throw new CIFSException( 30401 );
+          throw new CIFSException( CIFSException.ERR_CIFS_NOT_INSTALLED );
       }
    }
 
@@ -564,8 +564,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -638,8 +638,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
         } catch( NSSClientException e ) {
             throw e;
         } catch( CIFSException e ) {
-            if( e.getErrorCode( ) == 22100 ) {
-                throw new CIFSException( 30400 );
+            if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+                throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
             }
             throw e;
         }
@@ -680,8 +680,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
        } catch( NSSClientException e ) {
            throw e;
         } catch( CIFSException e ) {
-           if( e.getErrorCode( ) == 22100 ) {
-               throw new CIFSException( 30400 );
+           if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+               throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
            }
            throw e;
        }
@@ -719,8 +719,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
        } catch( NSSClientException e ) {
            throw e;
        } catch( CIFSException e ) {
-           if( e.getErrorCode( ) == 22100 ) {
-               throw new CIFSException( 30400 );
+           if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+               throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
            }
            throw e;
        }
@@ -761,8 +761,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -801,8 +801,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -841,8 +841,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100  ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED  ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -881,8 +881,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100  ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED  ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }
@@ -927,8 +927,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
        } catch( NSSClientException e ) {
            throw e;
        } catch( CIFSException e ) {
-           if( e.getErrorCode( ) == 22100 ) {
-               throw new CIFSException( 30400 );
+           if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+               throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
            }
            throw e;
        }
@@ -1049,8 +1049,8 @@ public class BuildXMLCmdCIFS extends BuildCIFSManageCmd {
       } catch( NSSClientException e ) {
           throw e;
       } catch( CIFSException e ) {
-          if( e.getErrorCode( ) == 22100 ) {
-              throw new CIFSException( 30400 );
+          if( e.getErrorCode( ) == CIFSException.ERR_CIFS_NOT_ENABLED ) {
+              throw new CIFSException( CIFSException.ERR_CIFS_NOT_LOADED );
           }
           throw e;
       }

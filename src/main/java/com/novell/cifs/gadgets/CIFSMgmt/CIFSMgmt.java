@@ -104,7 +104,7 @@ public class CIFSMgmt
 	        	catch(CIFSException cfe)
 	        	{
 	        		int err = cfe.getErrorCode();
-					if(err == 30020)
+					if(err == CIFSException.ERR_UNSUPPORTED_OS_TYPE)
 					{
 						cifsSession.clearSelectServer();
 						cifsSession.clearServer();
@@ -126,8 +126,8 @@ public class CIFSMgmt
 	        	{
 	        		cifsSession.clearSelectServer();
 	        		cifsSession.clearServer();
-	        		D.log("Error : " + CIFSUtils.getErrorString(cifsSession, 30020));
-	        		throw new Exception(CIFSUtils.getErrorString(cifsSession, 30020));
+	        		D.log("Error : " + CIFSUtils.getErrorString(cifsSession, CIFSException.ERR_UNSUPPORTED_OS_TYPE));
+	        		throw new Exception(CIFSUtils.getErrorString(cifsSession, CIFSException.ERR_UNSUPPORTED_OS_TYPE));
 	        	}
 	        }
 		
@@ -329,7 +329,7 @@ public class CIFSMgmt
 		catch(CIFSException cfe)
 		{
 			int err = cfe.getErrorCode();
-			if(err == 30400)
+			if(err == CIFSException.ERR_CIFS_NOT_LOADED)
 				cifsEnabled = false;
 			if(cifsEnabled == true)
 			{
@@ -356,7 +356,7 @@ public class CIFSMgmt
 		catch(CIFSException cfe)
 		{
 			int err = cfe.getErrorCode();
-			if(err == 30400)
+			if(err == CIFSException.ERR_CIFS_NOT_LOADED)
 				cifsEnabled = false;
 			if(cifsEnabled == true)
 			{
@@ -464,7 +464,7 @@ public class CIFSMgmt
 		catch(CIFSException cfe)
 		{
 			int err = cfe.getErrorCode();
-			if(err == 30400)
+			if(err == CIFSException.ERR_CIFS_NOT_LOADED)
 				cifsEnabled = false;
 			if(cifsEnabled == true)
 			{
@@ -648,7 +648,7 @@ public class CIFSMgmt
 					catch(CIFSException cfe)
 					{
 						int err = cfe.getErrorCode();
-						if(err == 30400)
+						if(err == CIFSException.ERR_CIFS_NOT_LOADED)
 						{
 							cifsEnabled = false;
 							cifsSession.setIsCIFSEnabled(cifsEnabled);
@@ -811,7 +811,7 @@ public class CIFSMgmt
 					catch(CIFSException cfe)
 					{
 						int err = cfe.getErrorCode();
-						if(err == 30400)
+						if(err == CIFSException.ERR_CIFS_NOT_LOADED)
 						{
 							cifsEnabled = false;
 							cifsSession.setIsCIFSEnabled(cifsEnabled);
@@ -958,7 +958,7 @@ public class CIFSMgmt
       		cifsSession.setSelectServer(selServer);
       		return server;
       	}
-		throw new CIFSException(30020);
+		throw new CIFSException(CIFSException.ERR_UNSUPPORTED_OS_TYPE);
     }
     /**
     *            Saves the CIFS properties submitted with the request.
@@ -1011,7 +1011,7 @@ public class CIFSMgmt
 		catch(CIFSException cfe)
 		{
 			cleanup(false);
-			if(cfe.getErrorCode() != 30400)
+			if(cfe.getErrorCode() != CIFSException.ERR_CIFS_NOT_LOADED)
 			{
 				throw new Exception(CIFSUtils.getErrorString(cifsSession, cfe.getErrorCode()));
 			}

@@ -79,7 +79,7 @@ public class CIFSProperties
 			catch (CIFSException e)
 			{
 				int err = e.getErrorCode();
-				if (err == 30400)
+				if (err == CIFSException.ERR_CIFS_NOT_LOADED)
 				{
 					cifsEnabled = false;
 					cifsSession.setIsCIFSEnabled(cifsEnabled);
@@ -250,7 +250,7 @@ public class CIFSProperties
 				catch (CIFSException e)
 				{
 					cleanup();
-					if (e.getErrorCode() != 30400)
+					if (e.getErrorCode() != CIFSException.ERR_CIFS_NOT_LOADED)
 						throw (new Exception(CIFSUtils.getErrorString(cifsSession, e.getErrorCode())));
 				}
 

@@ -111,7 +111,7 @@ public class CIFSMgmt {
 
 					} catch (CIFSException e) {
 						int err = e.getErrorCode();
-						if (err == 30020) {
+						if (err == CIFSException.ERR_UNSUPPORTED_OS_TYPE) {
 							// unsupported server, forget it
 							this.cifsSession.clearSelectServer();
 							this.cifsSession.clearServer();
@@ -135,9 +135,9 @@ public class CIFSMgmt {
 					this.cifsSession.clearServer();
 					D.log("Error : "
 							+ CIFSUtils.getErrorString(this.cifsSession,
-									30020));
+									CIFSException.ERR_UNSUPPORTED_OS_TYPE));
 					throw new Exception(CIFSUtils.getErrorString(this.cifsSession,
-							30020));
+							CIFSException.ERR_UNSUPPORTED_OS_TYPE));
 				}
 			}
 		}
@@ -367,7 +367,7 @@ public class CIFSMgmt {
 			throw new Exception(CIFSUtils.getErrorString(this.cifsSession, err));
 		} catch (CIFSException e) {
 			int err = e.getErrorCode();
-			if (err == 30400) {
+			if (err == CIFSException.ERR_CIFS_NOT_LOADED) {
 				cifsEnabled = false;
 			}
 			if (cifsEnabled == true) {
@@ -395,7 +395,7 @@ public class CIFSMgmt {
 			throw new Exception(CIFSUtils.getErrorString(this.cifsSession, err));
 		} catch (CIFSException e) {
 			int err = e.getErrorCode();
-			if (err == 30400) {
+			if (err == CIFSException.ERR_CIFS_NOT_LOADED) {
 				cifsEnabled = false;
 			}
 			if (cifsEnabled == true) {
@@ -497,7 +497,7 @@ public class CIFSMgmt {
 			throw new Exception(CIFSUtils.getErrorString(this.cifsSession, err));
 		} catch (CIFSException e) {
 			int err = e.getErrorCode();
-			if (err == 30400) {
+			if (err == CIFSException.ERR_CIFS_NOT_LOADED) {
 				cifsEnabled = false;
 			}
 			if (cifsEnabled == true) {
@@ -746,7 +746,7 @@ public class CIFSMgmt {
 				cifsServer.getServerConfiguration(server, manage);
 			} catch (CIFSException e) {
 				int err = e.getErrorCode();
-				if (err == 30400) {
+				if (err == CIFSException.ERR_CIFS_NOT_LOADED) {
 					cifsEnabled = false;
 					this.cifsSession.setIsCIFSEnabled(cifsEnabled);
 				} else {
@@ -904,7 +904,7 @@ public class CIFSMgmt {
 						cifsServer.getServerConfiguration(serverObj, manageObj);
 					} catch (CIFSException e) {
 						int err = e.getErrorCode();
-						if (err == 30400) {
+						if (err == CIFSException.ERR_CIFS_NOT_LOADED) {
 							cifsEnabled = false;
 							this.cifsSession.setIsCIFSEnabled(cifsEnabled);
 						} else {
@@ -1055,7 +1055,7 @@ public class CIFSMgmt {
 		String osType = this.cifsSession.getOSType();
 		if (osType == null
 				|| (!osType.equalsIgnoreCase("NetWare") && !osType.equalsIgnoreCase("Linux"))) {
-			throw new CIFSException(30020);
+			throw new CIFSException(CIFSException.ERR_UNSUPPORTED_OS_TYPE);
 		}
 
 		this.cifsSession.setSelectServer(selServer);
@@ -1103,7 +1103,7 @@ public class CIFSMgmt {
 			cleanup(false);
 
 			// we're letting 30400 go thru because we just changed the state.
-			if (e.getErrorCode() != 30400) {
+			if (e.getErrorCode() != CIFSException.ERR_CIFS_NOT_LOADED) {
 				throw new Exception(CIFSUtils.getErrorString(this.cifsSession, e
 						.getErrorCode()));
 			}
