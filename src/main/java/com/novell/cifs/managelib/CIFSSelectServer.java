@@ -106,12 +106,8 @@ public class CIFSSelectServer
 											        	HttpServletRequest req)
 		throws NSSClientException, CIFSException
 	{	
-		CIFSSelectServer selectServer = null;
-
 		// Check for a selected server in session variables
-		selectServer = cifsSession.getSelectServer();
-
-		return selectServer;
+		return cifsSession.getSelectServer();
 	}
 
 	/**
@@ -166,8 +162,7 @@ public class CIFSSelectServer
 		} catch (CIFSException e) {
 			throw e;
 		}
-		selectServer = newSelectServer;
-		return selectServer;
+		return newSelectServer;
 	}
 
 	public void clearManager()

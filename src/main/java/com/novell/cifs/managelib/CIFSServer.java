@@ -95,7 +95,6 @@ public class CIFSServer
                 throw e;
             }
         }
-        return;
     }
 
     public boolean getEnabledAttr(NSSServer server, CIFSStorageMain manage, String tagIDString)
@@ -160,8 +159,7 @@ public class CIFSServer
 
     public String getCifsServerName()
     {
-        String val = (this.cifsServerName != null ? this.cifsServerName : "");
-        return val;
+        return (this.cifsServerName != null ? this.cifsServerName : "");
     }
 
     public void setCifsServerName(String val)
@@ -180,8 +178,7 @@ public class CIFSServer
 
     public String getComment()
     {
-        String val = (this.comment != null ? this.comment : "");
-        return val;
+        return (this.comment != null ? this.comment : "");
     }
 
     public void setComment(String val)
@@ -215,8 +212,7 @@ public class CIFSServer
 
     public String getGroupName()
     {
-        String val = (this.groupName != null ? this.groupName : "");
-        return val;
+        return (this.groupName != null ? this.groupName : "");
     }
 
     public void setGroupName(String val)
@@ -235,8 +231,7 @@ public class CIFSServer
 
     public String getAuthenticationMode()
     {
-        String val = (this.authMode != null ? this.authMode : "");
-        return val;
+        return (this.authMode != null ? this.authMode : "");
     }
 
     public void setAuthenticationMode(String val)
@@ -285,8 +280,7 @@ public class CIFSServer
 
     public String getPdcIPAddr()
     {
-        String val = (this.pdcIPAddr != null ? this.pdcIPAddr : "");
-        return val;
+        return (this.pdcIPAddr != null ? this.pdcIPAddr : "");
     }
 
     public void setPdcIPAddr(String val)
@@ -306,8 +300,7 @@ public class CIFSServer
 
     public String getPdcName()
     {
-        String val = (this.pdcName != null ? this.pdcName : "");
-        return val;
+        return (this.pdcName != null ? this.pdcName : "");
     }
 
     public void setPdcName(String val)
@@ -326,8 +319,7 @@ public class CIFSServer
 
     public String getWinsIPAddr()
     {
-        String val = (this.winsIPAddr != null ? this.winsIPAddr : "");
-        return val;
+        return (this.winsIPAddr != null ? this.winsIPAddr : "");
     }
 
     public void setWinsIPAddr(String val)
@@ -382,8 +374,7 @@ public class CIFSServer
     public String getLMCompatibilityLevel()
     {
         D.log("\ngetLMCompatibilityLevel " + this.lmCompatibilityLevel);
-        String val =( this.lmCompatibilityLevel != null ? this.lmCompatibilityLevel : "");
-        return val;
+        return (this.lmCompatibilityLevel != null ? this.lmCompatibilityLevel : "");
     }
 
     public void setLMCompatibilityLevel(HttpServletRequest req)

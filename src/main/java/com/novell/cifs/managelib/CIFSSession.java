@@ -64,15 +64,12 @@ public class CIFSSession extends NSSLibSession
 
     public CIFSSelectServer getSelectServer()
     {
-        CIFSSelectServer server =
-                (CIFSSelectServer)this.msSet.getAttribute(cifsSelectServer);
-        return server;
+        return (CIFSSelectServer)this.msSet.getAttribute(cifsSelectServer);
     }
 
     public void setSelectServer(CIFSSelectServer server)
     {
         this.msSet.setAttribute(cifsSelectServer, server);
-        return;
     }
 
     public void clearCIFSContexts()
@@ -86,8 +83,7 @@ public class CIFSSession extends NSSLibSession
 
     public ArrayList getCIFSContexts()
     {
-        ArrayList jobs = (ArrayList)this.msSet.getAttribute(cifsContexts);
-        return jobs;
+        return (ArrayList)this.msSet.getAttribute(cifsContexts);
     }
 
     public void setCIFSContexts(ArrayList objs)
@@ -96,7 +92,6 @@ public class CIFSSession extends NSSLibSession
         {
             this.msSet.setAttribute(cifsContexts, objs);
         }
-        return;
     }
     
     public void clearCIFSShares()
@@ -110,8 +105,7 @@ public class CIFSSession extends NSSLibSession
 
     public ArrayList getCIFSShares()
     {
-        ArrayList jobs = (ArrayList)this.msSet.getAttribute(cifsShares);
-        return jobs;
+        return (ArrayList)this.msSet.getAttribute(cifsShares);
     }
 
     public void setCIFSShares(ArrayList objs)
@@ -120,7 +114,6 @@ public class CIFSSession extends NSSLibSession
         {
             this.msSet.setAttribute(cifsShares, objs);
         }
-        return;
     }
 
     public void clearCIFSShare()
@@ -134,8 +127,7 @@ public class CIFSSession extends NSSLibSession
 
     public CIFSShare getCIFSShare()
     {
-        CIFSShare obj = (CIFSShare)this.msSet.getAttribute(cifsShare);
-        return obj;
+        return (CIFSShare)this.msSet.getAttribute(cifsShare);
     }
 
     public void setCIFSShare(CIFSShare obj)
@@ -157,8 +149,8 @@ public class CIFSSession extends NSSLibSession
 
     public void clearSelectedContexts()
     {
-        String selectedShares[] = this.getSelectedContexts();
-        if (selectedShares != null)
+        String selectedContexts[] = this.getSelectedContexts();
+        if (selectedContexts != null)
         {
             this.msSet.removeAttribute(cifsSelectedContexts);
         }
@@ -166,14 +158,12 @@ public class CIFSSession extends NSSLibSession
 
     public String[] getSelectedShares()
     {
-        String selectedShares[] = (String[])(String[])this.msSet.getAttribute(cifsSelectedShares);
-        return selectedShares;
+        return (String[])this.msSet.getAttribute(cifsSelectedShares);
     }
 
     public String[] getSelectedContexts()
     {
-        String selectedShares[] = (String[])(String[])this.msSet.getAttribute(cifsSelectedContexts);
-        return selectedShares;
+        return (String[])this.msSet.getAttribute(cifsSelectedContexts);
     }
 
     public void setSelectedShares(HttpServletRequest req)
@@ -216,9 +206,7 @@ public class CIFSSession extends NSSLibSession
 
     public CIFSServer getCIFSServer()
     {
-        CIFSServer obj =
-                (CIFSServer)this.msSet.getAttribute(cifsServer);
-        return obj;
+        return (CIFSServer)this.msSet.getAttribute(cifsServer);
     }
 
     public void setCIFSServer(CIFSServer val)
@@ -234,8 +222,7 @@ public class CIFSSession extends NSSLibSession
     public boolean getIsCIFSEnabled()
     {
         Boolean obj = (Boolean)this.msSet.getAttribute(cifsEnabled);
-        boolean val = (obj != null ? obj.booleanValue() : false);
-        return val;
+        return (obj != null ? obj.booleanValue() : false);
     }
 
     public void setIsCIFSEnabled(Boolean val)

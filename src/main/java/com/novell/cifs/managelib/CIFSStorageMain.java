@@ -15,6 +15,5 @@ public class CIFSStorageMain extends NSSLibManageMain
     public void cleanup()
     {
         super.cleanup();
-        return;
     }
 }

@@ -103,7 +103,6 @@ public class CIFSServer
                 throw cifse;
             }
         }
-        return;
     }
     
     //-------------------------------------------------------------------------------
@@ -170,8 +169,7 @@ public class CIFSServer
     
     public String getCifsServerName()
     {
-        String val = (cifsServerName != null) ? cifsServerName :  "";
-        return val;
+        return (cifsServerName != null) ? cifsServerName :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -195,8 +193,7 @@ public class CIFSServer
     
     public String getComment()
     {
-        String val = (comment != null) ? comment :  "";
-        return val;
+        return (comment != null) ? comment :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -242,8 +239,7 @@ public class CIFSServer
     
     public String getGroupName()
     {
-        String val = (groupName != null) ? groupName :  "";
-        return val;
+        return (groupName != null) ? groupName :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -267,8 +263,7 @@ public class CIFSServer
     
     public String getAuthenticationMode()
     {
-        String val = (authMode != null) ? authMode :  "";
-        return val;
+        return (authMode != null) ? authMode :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -324,8 +319,7 @@ public class CIFSServer
     
     public String getPdcIPAddr()
     {
-        String val = (pdcIPAddr != null) ? pdcIPAddr :  "";
-        return val;
+        return (pdcIPAddr != null) ? pdcIPAddr :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -350,8 +344,7 @@ public class CIFSServer
     
     public String getPdcName()
     {
-        String val = (pdcName != null) ? pdcName :  "";
-        return val;
+        return (pdcName != null) ? pdcName :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -375,8 +368,7 @@ public class CIFSServer
     
     public String getWinsIPAddr()
     {
-        String val = (winsIPAddr != null) ? winsIPAddr :  "";
-        return val;
+        return (winsIPAddr != null) ? winsIPAddr :  "";
     }
     
     //-------------------------------------------------------------------------------
@@ -437,8 +429,7 @@ public class CIFSServer
     public String getLMCompatibilityLevel()
     {
         D.log("\ngetLMCompatibilityLevel "+ this.lmCompatibilityLevel);
-        String val = (lmCompatibilityLevel != null) ? lmCompatibilityLevel :  "";
-        return val;
+        return (lmCompatibilityLevel != null) ? lmCompatibilityLevel :  "";
     }   
         
     //-------------------------------------------------------------------------------

@@ -68,8 +68,7 @@ public class CIFSSession extends NSSLibSession
 
     public CIFSSelectServer getSelectServer()
     {
-        CIFSSelectServer selectServer = ((CIFSSelectServer)msSet.getAttribute(cifsSelectServer));
-        return selectServer;
+        return (CIFSSelectServer)msSet.getAttribute(cifsSelectServer);
     }
 
     //-------------------------------------------------------------------------------
@@ -94,8 +93,7 @@ public class CIFSSession extends NSSLibSession
 
     public ArrayList getCIFSContexts()
     {
-        ArrayList jobs = (ArrayList)msSet.getAttribute(cifsContexts);
-        return jobs;
+        return (ArrayList)msSet.getAttribute(cifsContexts);
     }
 
     //-------------------------------------------------------------------------------
@@ -123,8 +121,7 @@ public class CIFSSession extends NSSLibSession
 
     public ArrayList getCIFSShares()
     {
-        ArrayList jobs = (ArrayList)msSet.getAttribute(cifsShares);
-        return jobs;
+        return (ArrayList)msSet.getAttribute(cifsShares);
     }
 
     //-------------------------------------------------------------------------------
@@ -152,8 +149,7 @@ public class CIFSSession extends NSSLibSession
 
     public CIFSShare getCIFSShare()
     {
-        CIFSShare share = (CIFSShare)msSet.getAttribute(cifsShare);
-        return share;
+        return (CIFSShare)msSet.getAttribute(cifsShare);
     }
 
     //-------------------------------------------------------------------------------
@@ -181,8 +177,8 @@ public class CIFSSession extends NSSLibSession
 
     public void clearSelectedContexts()
     {
-        String[] selectedShares = getSelectedContexts();
-        if (selectedShares != null)
+        String[] selectedContexts = getSelectedContexts();
+        if (selectedContexts != null)
         {
             msSet.removeAttribute(cifsSelectedContexts);
         }
@@ -192,16 +188,14 @@ public class CIFSSession extends NSSLibSession
 
     public String[] getSelectedShares()
     {
-        String[] selectedShares = (String[])(String[])msSet.getAttribute(cifsSelectedShares);
-        return selectedShares;
+        return (String[])msSet.getAttribute(cifsSelectedShares);
     }
 
     //-------------------------------------------------------------------------------
 
     public String[] getSelectedContexts()
     {
-        String[] selectedShares = (String[])(String[])msSet.getAttribute(cifsSelectedContexts);
-        return selectedShares;
+        return (String[])msSet.getAttribute(cifsSelectedContexts);
     }
 
     //-------------------------------------------------------------------------------
@@ -246,8 +240,7 @@ public class CIFSSession extends NSSLibSession
 
     public CIFSServer getCIFSServer()
     {
-        CIFSServer server = (CIFSServer)msSet.getAttribute(cifsServer);
-        return server;
+        return (CIFSServer)msSet.getAttribute(cifsServer);
     }
 
     //-------------------------------------------------------------------------------
@@ -269,8 +262,7 @@ public class CIFSSession extends NSSLibSession
     public boolean getIsCIFSEnabled()
     {
         Boolean cifsEnabledObject = (Boolean)msSet.getAttribute(cifsEnabled);
-        boolean cifsDisabledVal = (cifsEnabledObject != null) ? cifsEnabledObject.booleanValue() :  false;
-        return cifsDisabledVal;
+        return (cifsEnabledObject != null) ? cifsEnabledObject.booleanValue() :  false;
     }
 
     //-------------------------------------------------------------------------------

@@ -40,7 +40,6 @@ public class CIFSShare
         } catch (CIFSException cifce) {
             throw cifce;
         }
-        return;
     }
 
     //-------------------------------------------------------------------------------

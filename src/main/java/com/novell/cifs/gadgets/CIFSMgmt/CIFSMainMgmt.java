@@ -86,7 +86,7 @@ public class CIFSMainMgmt extends Task
 		HttpServletRequest req = context.getRequest();
 		req.setAttribute("nssLibSession", cifsSession.getNSSLibSession());
 		req.setAttribute(CIFS.CIFS_SESSION, cifsSession);
-		String nextState = (String) req.getParameter("nextState");
+		String nextState = req.getParameter("nextState");
 
 		D.log("next State = " + nextState);
 		if (nextState == null || nextState.equalsIgnoreCase("initialState"))

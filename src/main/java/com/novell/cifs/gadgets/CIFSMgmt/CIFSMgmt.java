@@ -400,9 +400,8 @@ public class CIFSMgmt
 						tableData[row] = new TableCell[1];
 
 						String context = obj.getContext();
-						String ucontext = context;
-						D.log("Context got from list ="+ucontext);
-						tableData[row][0] = new NSSTextTableCell(ucontext, ucontext);
+						D.log("Context got from list ="+context);
+						tableData[row][0] = new NSSTextTableCell(context, context);
 						row++;
 					}
 				}
@@ -663,7 +662,7 @@ public class CIFSMgmt
 		ValueList val = ObjectACLFacade.createValueList("CN", ProxyUserInfo, 67L);
 		try
 		{
-			contextOE = (ObjectEntry)  ns.getObjectEntry(name);
+			contextOE = ns.getObjectEntry(name);
 			contextName=(String) ns.getFullyTypedName(contextOE);
 			NSObject nsObj = (NSObject)ns.getDetails(contextOE);
 			ACLAttribute = nsObj.getAttribute("ACL");
@@ -1021,9 +1020,7 @@ public class CIFSMgmt
 		{
 			cleanup(false);
 		}
-		String xmlString = CIFSUtils.buildRefreshPageXML("NSSMgmt", "CIFSMainPageContent");
-		
-		return xmlString;
+		return CIFSUtils.buildRefreshPageXML("NSSMgmt", "CIFSMainPageContent");
 	}
 	  private CIFSShare[] sortTable(HttpServletRequest req, ArrayList objList) 
 	  	{

@@ -150,7 +150,6 @@ public class CIFSMgmt {
 				.getString(this.cifsSession, "nssCIFS"), "CIFSMainPageContent",
 				"CIFSBreadcrumbCleanup", this.cifsSession.getTaskId());
 		NSSLib.createBreadcrumbs(this.cifsSession);
-		return;
 	}
 
 	/**
@@ -309,18 +308,18 @@ public class CIFSMgmt {
 			// build the string table for the jsps
 			int row = 0;
 			for (int i = 0; i < allShares.length; i++) {
-				CIFSShare obj = (CIFSShare) allShares[i];
+				CIFSShare obj = allShares[i];
 				if (obj != null) {
 					// 0 - link column
 					tableData[row] = new TableCell[3];
 					String name = obj.getName();
-					((TableCell[]) tableData[row])[0] = new NSSLinkTableCell(name, name);
+					tableData[row][0] = new NSSLinkTableCell(name, name);
 					// 1 - path
-					String context = obj.getPath();
-					((TableCell[]) tableData[row])[1] = new NSSTextTableCell(context, context);
+					String path = obj.getPath();
+					tableData[row][1] = new NSSTextTableCell(path, path);
 					// 2 - comment
 					String comment = obj.getComment();
-					((TableCell[]) tableData[row])[2] = new NSSTextTableCell(comment, comment);
+					tableData[row][2] = new NSSTextTableCell(comment, comment);
 					row++;
 				}
 			}
@@ -407,7 +406,6 @@ public class CIFSMgmt {
 		}
 	
 		this.cifsSession.setIsCIFSEnabled(new Boolean(cifsEnabled));
-		return;
 	}
 	
 	
@@ -436,13 +434,13 @@ public class CIFSMgmt {
 			int row = 0;
 			D.log("allcontexts.length "+allContexts.length);
 			for (int i = 0; i < allContexts.length; i++) {
-				CIFSContext obj =  (CIFSContext) allContexts[i];
+				CIFSContext obj =  allContexts[i];
 				if (obj != null) {
 					// 0 - context column
 					tableData[row] = new TableCell[1];
-					String ucontext = obj.getContext();
-					D.log("Context got from list ="+ucontext);
-					((TableCell[]) tableData[row])[0] = new NSSTextTableCell(ucontext,ucontext);
+					String context = obj.getContext();
+					D.log("Context got from list ="+context);
+					tableData[row][0] = new NSSTextTableCell(context,context);
 					row++;
 				}
 			}
@@ -509,7 +507,6 @@ public class CIFSMgmt {
 		}
 		
 		this.cifsSession.setIsCIFSEnabled(new Boolean(cifsEnabled));
-		return;
 	}
 
 	public void buildCIFSWizardPage(HttpServletRequest req)
@@ -541,7 +538,6 @@ public class CIFSMgmt {
 				"CIFSWizard", "CIFSWizardCleanup", this.cifsSession.getTaskId());
 		// update the breadcrumb frame
 		NSSLib.createBreadcrumbs(this.cifsSession);
-		return;
 	}
 
 	/**
@@ -826,7 +822,6 @@ public class CIFSMgmt {
 			String errors = CIFSUtils.getErrorStrings(errorList);
 			throw new Exception(errors);
 		}
-		return;
 	}
 	
 	
@@ -1113,8 +1108,7 @@ public class CIFSMgmt {
 			// the page is refreshed, so the session re-gets all of its state
 			cleanup(false);
 		}
-		String xmlString = CIFSUtils.buildRefreshPageXML("NSSMgmt","CIFSMainPageContent");
-		return xmlString;
+		return CIFSUtils.buildRefreshPageXML("NSSMgmt","CIFSMainPageContent");
 	}
 
 	
