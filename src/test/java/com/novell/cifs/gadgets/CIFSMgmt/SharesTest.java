@@ -14,9 +14,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 /**
- * The share jobs and the CIFS properties, through the console stand-in.
+ * The shares and the CIFS properties, through the console stand-in.
  */
-public class ShareJobsTest
+public class SharesTest
 {
 	@ClassRule
 	public static final ExternalResource CONSOLE = ConsoleClient.console();

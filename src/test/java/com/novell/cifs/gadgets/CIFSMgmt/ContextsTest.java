@@ -15,10 +15,10 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 /**
- * The context jobs through the console stand-in: the server's context list
+ * The contexts through the console stand-in: the server's context list
  * and the CIFS proxy user's ACL value in the directory stand-in.
  */
-public class ContextJobsTest
+public class ContextsTest
 {
 	@ClassRule
 	public static final ExternalResource CONSOLE = ConsoleClient.console();
